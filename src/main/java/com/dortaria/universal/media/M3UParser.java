@@ -53,6 +53,11 @@ public class M3UParser {
 		} catch (IOException e) {
 			murls.add(conn.getURL().toString());
 			return murls;
+		} finally {
+			try {
+				if (br != null)
+					br.close();
+			} catch (IOException e) { }
 		}
 		murls.add(conn.getURL().toString());
 		return murls;

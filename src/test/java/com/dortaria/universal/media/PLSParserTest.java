@@ -20,4 +20,12 @@ public class PLSParserTest {
 		String missing = new File("no-such-dir", "missing.pls").getAbsoluteFile().toURI().toURL().toString();
 		assertEquals(Arrays.asList(missing), new PLSParser().getRawUrl(missing));
 	}
+
+	@Test
+	public void closesStreamAfterReadOrError() throws Exception {
+		int[] closes = {0};
+		new PLSParser().getRawUrl(M3UParserTest.connection("File1=http://a.example/live\n", closes));
+		assertEquals(Arrays.asList("http://radio.example/list"), new PLSParser().getRawUrl(M3UParserTest.connection(null, closes)));
+		assertEquals(2, closes[0]);
+	}
 }
