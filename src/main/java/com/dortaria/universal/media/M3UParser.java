@@ -77,8 +77,6 @@ public class M3UParser {
 	} 
 	
 	private URLConnection getConnection(String urlString) throws MalformedURLException, IOException { 
-		URL url = new URL(urlString);
-		URLConnection conn = url.openConnection();
-		return conn;
+		return new URL(urlString).openConnection();
 	} 
 }

@@ -75,8 +75,6 @@ public class PLSParser {
 	} 
 	
 	private URLConnection getConnection(String urlString) throws MalformedURLException, IOException { 
-		URL url = new URL(urlString);
-		URLConnection conn = url.openConnection();
-		return conn;
+		return new URL(urlString).openConnection();
 	} 
 }
